@@ -40,5 +40,12 @@ public class ProjektPlanDrucken {
 		printPreview.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		printPreview.setVisible(true);
 	}
+	
+	/**
+	 * Opens the preview of the plan file named by the first argument.
+	 */
+	public static void main(String[] args) throws Exception {
+		new ProjektPlanDrucken(args[0]);
+	}
 
 }
