@@ -5,6 +5,8 @@ import drucken.projektplan.base.XMLObject;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -15,6 +17,11 @@ import org.xml.sax.SAXException;
  */
 public class ProjektPlanDruckenFile extends AbstractXMLFile {
 	
+	/**
+	 * Nodes of this file by id. It has no initializer: parsing runs in the super constructor, and an
+	 * initializer would run after it and drop the filled map.
+	 */
+	private Map<Long, XMLProjektKnoten> knoten;
 	
 	public ProjektPlanDruckenFile(String xmlFilename) throws ParserConfigurationException, SAXException, IOException {
 		super(xmlFilename);
@@ -26,7 +33,10 @@ public class ProjektPlanDruckenFile extends AbstractXMLFile {
 		// Projects, work packages and resources share one class and differ only by the type
 		// string.
 		if(Arrays.asList("project", "work_package", "ressource").contains(qualifiedName)) {
-			return new XMLProjektKnoten(qualifiedName);
+			if(knoten == null) {
+				knoten = new HashMap<>();
+			}
+			return new XMLProjektKnoten(qualifiedName, knoten);
 		}
 		else if(qualifiedName.equals("timeline")) {
 			return new XMLZeitlinie();

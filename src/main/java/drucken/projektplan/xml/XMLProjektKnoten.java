@@ -14,7 +14,6 @@ import drucken.projektplan.base.XMLObjectAbstract;
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,10 +35,10 @@ public class XMLProjektKnoten extends XMLObjectAbstract implements PrintableProj
 	private final String type;
 	
 	/**
-	 * Static registry shared by all nodes and all parsed files, keyed by id. A later node with the
-	 * same id replaces the earlier one.
+	 * Registry shared by all nodes of one parsed file, keyed by id. A later node with the same id
+	 * replaces the earlier one.
 	 */
-	private static final Map<Long, XMLProjektKnoten> allInstances = new HashMap<>();
+	private final Map<Long, XMLProjektKnoten> allInstances;
 	
 	private static final int AKTIV = 1;
 	private static final int ERLEDIGT = 2;
@@ -62,9 +61,10 @@ public class XMLProjektKnoten extends XMLObjectAbstract implements PrintableProj
 	private Duration planStunden;
 
 	
-	public XMLProjektKnoten(String type) {
+	public XMLProjektKnoten(String type, Map<Long, XMLProjektKnoten> allInstances) {
 		super();
 		this.type = type;
+		this.allInstances = allInstances;
 		this.colors = Colors.createColor(null);
 	}
 	

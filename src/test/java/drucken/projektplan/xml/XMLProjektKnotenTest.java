@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import de.archimedon.base.ui.Colors;
 
 import java.awt.Color;
+import java.util.HashMap;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,7 +50,7 @@ class XMLProjektKnotenTest {
 	}
 
 	private static XMLProjektKnoten knoten(String typ, String... werte) {
-		XMLProjektKnoten knoten = new XMLProjektKnoten(typ);
+		XMLProjektKnoten knoten = new XMLProjektKnoten(typ, new HashMap<>());
 		for (int i = 0; i < werte.length; i += 2) {
 			knoten.handleAttribute(werte[i], werte[i + 1]);
 		}
