@@ -89,9 +89,6 @@ public class XMLProjektKnoten extends XMLObjectAbstract implements PrintableProj
 		else if(subObject instanceof XMLProjektRolle) {
 			rollen.add((XMLProjektRolle)subObject);
 		}
-		else if(subObject instanceof XMLProjektRolle) {
-			rollen.add((XMLProjektRolle)subObject);
-		}
 		else if(subObject instanceof XMLZahlungstermin) {
 			zahlungstermine.add((XMLZahlungstermin)subObject);
 		}
@@ -195,8 +192,8 @@ public class XMLProjektKnoten extends XMLObjectAbstract implements PrintableProj
 	@Override
 	public List<PrintableProjektKnoten> getNachfolgerVerknuepfungen() {
 		List<PrintableProjektKnoten> ret = new ArrayList<>();
-		for (XMLTerminNachfolger nachfolger : nachfolger) {
-			XMLProjektKnoten nachfolgerKnoten = allInstances.get(nachfolger.getID());
+		for (XMLTerminNachfolger terminNachfolger : nachfolger) {
+			XMLProjektKnoten nachfolgerKnoten = allInstances.get(terminNachfolger.getID());
 			if(nachfolgerKnoten != null) {
 				ret.add(nachfolgerKnoten);
 			}
@@ -292,8 +289,8 @@ public class XMLProjektKnoten extends XMLObjectAbstract implements PrintableProj
 	@Override
 	public List<Date> getZahlungstermine() {
 		List<Date> ret = new ArrayList<>();
-		for (XMLZahlungstermin date : zahlungstermine) {
-			ret.add(date.getDate());
+		for (XMLZahlungstermin zahlungstermin : zahlungstermine) {
+			ret.add(zahlungstermin.getDate());
 		}
 		return ret;
 	}
