@@ -25,7 +25,7 @@ public abstract class AbstractXMLFile extends DefaultHandler implements XMLObjec
 	private static final Logger log = LoggerFactory.getLogger(AbstractXMLFile.class);
 	
 	private final Stack<XMLObject> stack = new Stack<>();
-	private String currentValue = new String();
+	private String currentValue = "";
 	private XMLObject rootObject;
 	
 	public AbstractXMLFile(String xmlFilename) throws ParserConfigurationException, SAXException, IOException {
@@ -72,7 +72,7 @@ public abstract class AbstractXMLFile extends DefaultHandler implements XMLObjec
 	@Override
 	public void characters(char[] ch, int start, int length) throws SAXException {
 		// SAX may deliver one text node in several chunks, so they are concatenated.
-		currentValue = (currentValue + new String(ch, start, length));
+		currentValue = currentValue + new String(ch, start, length);
 	}
 
 
