@@ -23,7 +23,7 @@ public class ProjektPlanDrucken {
 	
 	public ProjektPlanDrucken(String dateiName) throws Exception {
 		ProjektPlanDruckenFile file = new ProjektPlanDruckenFile(dateiName);
-		Colors color = Colors.createColor(null);
+		Colors colors = Colors.createColor(null);
 		Translator translator = TranslatorFactory.createTranslator(null);
 		MeisGraphic graphic = MeisGraphic.createGraphic(null);
 		
@@ -33,7 +33,7 @@ public class ProjektPlanDrucken {
 		
 		// The cast requires the last object under the root element to be a project node. If the
 		// root element has no such child, a null root is passed.
-		ProjektPrintable printable = new ProjektPrintable((XMLProjektKnoten)file.getRootObject(), translator, graphic, color, new GermanWorkingDayModel());
+		ProjektPrintable printable = new ProjektPrintable((XMLProjektKnoten)file.getRootObject(), translator, graphic, colors, new GermanWorkingDayModel());
 		PrintPreviewFrame printPreview = new PrintPreviewFrame(printable, translator, graphic, new NullRRMHandler());
 		printPreview.setLocationRelativeTo(null);
 		// Closing disposes only this frame and does not exit the JVM.
